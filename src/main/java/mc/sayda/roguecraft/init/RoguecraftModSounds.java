@@ -1,0 +1,28 @@
+package mc.sayda.roguecraft.init;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RoguecraftModSounds {
+	public static Map<ResourceLocation, SoundEvent> REGISTRY = new HashMap<>();
+	static {
+		REGISTRY.put(new ResourceLocation("roguecraft", "hymn_to_the_gods"),
+				new SoundEvent(new ResourceLocation("roguecraft", "hymn_to_the_gods")));
+		REGISTRY.put(new ResourceLocation("roguecraft", "hymn_to_the_gods2"),
+				new SoundEvent(new ResourceLocation("roguecraft", "hymn_to_the_gods2")));
+	}
+
+	@SubscribeEvent
+	public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+		for (Map.Entry<ResourceLocation, SoundEvent> sound : REGISTRY.entrySet()) {
+			event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
+		}
+	}
+}

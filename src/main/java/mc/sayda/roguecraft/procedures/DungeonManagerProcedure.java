@@ -1,0 +1,6 @@
+package mc.sayda.roguecraft.procedures;
+
+public class DungeonManagerProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,10 @@
+package mc.sayda.roguecraft.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class DungeonKey2Item extends Item {
+	public DungeonKey2Item() {
+		super(new Item.Properties().m_41491_(null).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,249 @@
+package mc.sayda.roguecraft.procedures;
+
+import java.util.Locale;
+import java.util.Optional;
+import java.util.Random;
+
+import mc.sayda.roguecraft.configuration.Level2ConfigConfiguration;
+import mc.sayda.roguecraft.init.RoguecraftModBlocks;
+
+import net.minecraft.commands.CommandFunction;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class RoomTier2SelectorProcedure {
+
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double rand = 0;
+		// 90% regular room, otherwise a boss room; built on the first free side (east, south, west, north) facing an eroded sandstone wall
+		if (Math.random() < 0.9) {
+			rand = Mth.m_14072_(new Random(), 1, (int) (double) Level2ConfigConfiguration.TOTAL_ROOMS.get());
+			if ((world.m_8055_(new BlockPos(x + 1, y, z + 0))).m_60734_() == RoguecraftModBlocks.ERODED_SANDSTONE.get()
+					&& !((world.m_8055_(new BlockPos(x + 9, y - 4, z + 0))).m_60734_() == RoguecraftModBlocks.ROOM_ACTIVE.get())) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+								SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					MinecraftServer _mcserv = _serverLevel.m_142572_();
+					if (_mcserv != null) {
+						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
+								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_east").toLowerCase(Locale.ENGLISH)));
+						if (_optionalFun.isPresent()) {
+							_mcserv.m_129890_()
+									.m_136112_(_optionalFun.get(),
+											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", new TextComponent(""), _mcserv,
+													null));
+						}
+					}
+				}
+				world.m_7731_(new BlockPos(x + 9, y - 4, z + 0), RoguecraftModBlocks.ROOM_ACTIVE.get().m_49966_(), 3);
+			} else if ((world.m_8055_(new BlockPos(x - 0, y, z + 1))).m_60734_() == RoguecraftModBlocks.ERODED_SANDSTONE.get()
+					&& !((world.m_8055_(new BlockPos(x - 0, y - 4, z + 9))).m_60734_() == RoguecraftModBlocks.ROOM_ACTIVE.get())) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+								SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					MinecraftServer _mcserv = _serverLevel.m_142572_();
+					if (_mcserv != null) {
+						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
+								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_south").toLowerCase(Locale.ENGLISH)));
+						if (_optionalFun.isPresent()) {
+							_mcserv.m_129890_()
+									.m_136112_(_optionalFun.get(),
+											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", new TextComponent(""), _mcserv,
+													null));
+						}
+					}
+				}
+				world.m_7731_(new BlockPos(x + 0, y - 4, z + 9), RoguecraftModBlocks.ROOM_ACTIVE.get().m_49966_(), 3);
+			} else if ((world.m_8055_(new BlockPos(x - 1, y, z + 0))).m_60734_() == RoguecraftModBlocks.ERODED_SANDSTONE.get()
+					&& !((world.m_8055_(new BlockPos(x - 9, y - 4, z + 0))).m_60734_() == RoguecraftModBlocks.ROOM_ACTIVE.get())) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+								SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					MinecraftServer _mcserv = _serverLevel.m_142572_();
+					if (_mcserv != null) {
+						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
+								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_west").toLowerCase(Locale.ENGLISH)));
+						if (_optionalFun.isPresent()) {
+							_mcserv.m_129890_()
+									.m_136112_(_optionalFun.get(),
+											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", new TextComponent(""), _mcserv,
+													null));
+						}
+					}
+				}
+				world.m_7731_(new BlockPos(x - 9, y - 4, z + 0), RoguecraftModBlocks.ROOM_ACTIVE.get().m_49966_(), 3);
+			} else if ((world.m_8055_(new BlockPos(x - 0, y, z - 1))).m_60734_() == RoguecraftModBlocks.ERODED_SANDSTONE.get()
+					&& !((world.m_8055_(new BlockPos(x - 0, y - 4, z - 9))).m_60734_() == RoguecraftModBlocks.ROOM_ACTIVE.get())) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+								SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					MinecraftServer _mcserv = _serverLevel.m_142572_();
+					if (_mcserv != null) {
+						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
+								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_north").toLowerCase(Locale.ENGLISH)));
+						if (_optionalFun.isPresent()) {
+							_mcserv.m_129890_()
+									.m_136112_(_optionalFun.get(),
+											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", new TextComponent(""), _mcserv,
+													null));
+						}
+					}
+				}
+				world.m_7731_(new BlockPos(x - 0, y - 4, z - 9), RoguecraftModBlocks.ROOM_ACTIVE.get().m_49966_(), 3);
+			}
+		} else {
+			rand = Mth.m_14072_(new Random(), 1, (int) (double) Level2ConfigConfiguration.TOTAL_BOSS_ROOMS.get());
+			if ((world.m_8055_(new BlockPos(x + 1, y, z + 0))).m_60734_() == RoguecraftModBlocks.ERODED_SANDSTONE.get()
+					&& !((world.m_8055_(new BlockPos(x + 9, y - 4, z + 0))).m_60734_() == RoguecraftModBlocks.ROOM_ACTIVE.get())) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+								SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					MinecraftServer _mcserv = _serverLevel.m_142572_();
+					if (_mcserv != null) {
+						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
+								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_east").toLowerCase(Locale.ENGLISH)));
+						if (_optionalFun.isPresent()) {
+							_mcserv.m_129890_()
+									.m_136112_(_optionalFun.get(),
+											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", new TextComponent(""), _mcserv,
+													null));
+						}
+					}
+				}
+				world.m_7731_(new BlockPos(x + 9, y - 4, z + 0), RoguecraftModBlocks.ROOM_ACTIVE.get().m_49966_(), 3);
+			} else if ((world.m_8055_(new BlockPos(x - 0, y, z + 1))).m_60734_() == RoguecraftModBlocks.ERODED_SANDSTONE.get()
+					&& !((world.m_8055_(new BlockPos(x - 0, y - 4, z + 9))).m_60734_() == RoguecraftModBlocks.ROOM_ACTIVE.get())) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+								SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					MinecraftServer _mcserv = _serverLevel.m_142572_();
+					if (_mcserv != null) {
+						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
+								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_south").toLowerCase(Locale.ENGLISH)));
+						if (_optionalFun.isPresent()) {
+							_mcserv.m_129890_()
+									.m_136112_(_optionalFun.get(),
+											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", new TextComponent(""), _mcserv,
+													null));
+						}
+					}
+				}
+				world.m_7731_(new BlockPos(x + 0, y - 4, z + 9), RoguecraftModBlocks.ROOM_ACTIVE.get().m_49966_(), 3);
+			} else if ((world.m_8055_(new BlockPos(x - 1, y, z + 0))).m_60734_() == RoguecraftModBlocks.ERODED_SANDSTONE.get()
+					&& !((world.m_8055_(new BlockPos(x - 9, y - 4, z + 0))).m_60734_() == RoguecraftModBlocks.ROOM_ACTIVE.get())) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+								SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					MinecraftServer _mcserv = _serverLevel.m_142572_();
+					if (_mcserv != null) {
+						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
+								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_west").toLowerCase(Locale.ENGLISH)));
+						if (_optionalFun.isPresent()) {
+							_mcserv.m_129890_()
+									.m_136112_(_optionalFun.get(),
+											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", new TextComponent(""), _mcserv,
+													null));
+						}
+					}
+				}
+				world.m_7731_(new BlockPos(x - 9, y - 4, z + 0), RoguecraftModBlocks.ROOM_ACTIVE.get().m_49966_(), 3);
+			} else if ((world.m_8055_(new BlockPos(x - 0, y, z - 1))).m_60734_() == RoguecraftModBlocks.ERODED_SANDSTONE.get()
+					&& !((world.m_8055_(new BlockPos(x - 0, y - 4, z - 9))).m_60734_() == RoguecraftModBlocks.ROOM_ACTIVE.get())) {
+				if (world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+								SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					MinecraftServer _mcserv = _serverLevel.m_142572_();
+					if (_mcserv != null) {
+						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
+								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_north").toLowerCase(Locale.ENGLISH)));
+						if (_optionalFun.isPresent()) {
+							_mcserv.m_129890_()
+									.m_136112_(_optionalFun.get(),
+											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _serverLevel, 4, "", new TextComponent(""), _mcserv,
+													null));
+						}
+					}
+				}
+				world.m_7731_(new BlockPos(x - 0, y - 4, z - 9), RoguecraftModBlocks.ROOM_ACTIVE.get().m_49966_(), 3);
+			}
+		}
+		Remove3x3Procedure.execute(world, x, y, z);
+	}
+}

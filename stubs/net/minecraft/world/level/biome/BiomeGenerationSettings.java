@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BiomeGenerationSettings (no registry serves Minecraft): nothing is generated here.
+package net.minecraft.world.level.biome;
+
+public class BiomeGenerationSettings {
+	public static class Builder {
+		public BiomeGenerationSettings m_47831_() {
+			return new BiomeGenerationSettings();
+		}
+	}
+}

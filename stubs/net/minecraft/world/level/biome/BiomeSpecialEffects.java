@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's BiomeSpecialEffects (no registry serves Minecraft): a biome's colours.
+package net.minecraft.world.level.biome;
+
+public record BiomeSpecialEffects(int fogColor, int waterColor, int waterFogColor, int skyColor) {
+	public static class Builder {
+		private Integer fogColor, waterColor, waterFogColor, skyColor;
+
+		public Builder m_48019_(int color) {
+			fogColor = color;
+			return this;
+		}
+
+		public Builder m_48034_(int color) {
+			waterColor = color;
+			return this;
+		}
+
+		public Builder m_48037_(int color) {
+			waterFogColor = color;
+			return this;
+		}
+
+		public Builder m_48040_(int color) {
+			skyColor = color;
+			return this;
+		}
+
+		public BiomeSpecialEffects m_48018_() {
+			if (fogColor == null || waterColor == null || waterFogColor == null || skyColor == null)
+				throw new IllegalStateException("Missing biome special effects colours");
+			return new BiomeSpecialEffects(fogColor, waterColor, waterFogColor, skyColor);
+		}
+	}
+}

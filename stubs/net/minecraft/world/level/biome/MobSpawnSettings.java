@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MobSpawnSettings (no registry serves Minecraft): no mobs spawn here.
+package net.minecraft.world.level.biome;
+
+public class MobSpawnSettings {
+	public static class Builder {
+		public MobSpawnSettings m_48381_() {
+			return new MobSpawnSettings();
+		}
+	}
+}

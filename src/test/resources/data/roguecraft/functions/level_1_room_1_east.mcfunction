@@ -1,0 +1,2 @@
+# test room: its one command shows that the function ran
+roguecraft help

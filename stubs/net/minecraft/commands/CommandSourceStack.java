@@ -2,6 +2,7 @@
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -41,6 +42,6 @@ public class CommandSourceStack {
 
 	public void sendFailure(Component message) {
 		if (entity instanceof Player player)
-			player.m_5661_(new net.minecraft.network.chat.TextComponent("\u00A7c" + message.getString()), false);
+			player.m_5661_(new TextComponent("\u00A7c" + message.getString()), false);
 	}
 }

@@ -5,9 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	public final ResourceLocation location;
-
+	// No sound plays on this server, so the sound's location is not kept.
 	public SoundEvent(ResourceLocation location) {
-		this.location = location;
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
@@ -65,7 +66,7 @@ public class ModLoader {
 			for (Object registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITIES, ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS))
 				modBus.post(new RegistryEvent.Register<>((ForgeRegistry<?>) registry));
 			modBus.post(new FMLCommonSetupEvent());
-		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
+		} catch (IOException | ReflectiveOperationException | URISyntaxException e) {
 			throw new IllegalStateException("Could not load the mod", e);
 		}
 	}

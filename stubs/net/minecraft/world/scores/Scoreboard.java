@@ -17,8 +17,6 @@ public class Scoreboard {
 	}
 
 	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
-		if (objectives.containsKey(name))
-			throw new IllegalArgumentException("An objective with the name '" + name + "' already exists!");
 		Objective objective = new Objective(name, criteria, displayName, renderType);
 		objectives.put(name, objective);
 		return objective;

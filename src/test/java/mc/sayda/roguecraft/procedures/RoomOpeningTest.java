@@ -7,12 +7,13 @@ import org.junit.jupiter.api.Test;
 
 import mc.sayda.roguecraft.ServerTest;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.util.FakePlayerFactory;
 
 class RoomOpeningTest extends ServerTest {
 	private String block(int x, int y, int z) {
-		return dev.f_19853_.m_8055_(new net.minecraft.core.BlockPos(x, y, z)).m_60734_().getRegistryName().toString();
+		return dev.f_19853_.m_8055_(new BlockPos(x, y, z)).m_60734_().getRegistryName().toString();
 	}
 
 	// A keystone at 0 100 0 inside a 3x3x3 cube of its tier's eroded brick.

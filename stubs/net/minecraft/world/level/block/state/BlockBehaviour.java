@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's BlockBehaviour (no registry serves Minecraft): what a block does when used or walked into.
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -45,10 +43,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		public Properties m_60978_(float strength) {
-			return this;
-		}
-
 		public Properties m_60993_() {
 			return this;
 		}
@@ -58,10 +52,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60955_() {
-			return this;
-		}
-
-		public Properties m_60953_(ToIntFunction<BlockState> lightLevel) {
 			return this;
 		}
 	}

@@ -72,8 +72,8 @@ public class Main {
 					held.m_41720_().m_6225_(new UseOnContext(dev, InteractionHand.MAIN_HAND, hit));
 			}
 			case "walk" -> {
-				BlockPos pos = pos(w);
 				dev.m_6021_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+				BlockPos pos = dev.m_142538_();
 				BlockState state = dev.f_19853_.m_8055_(pos);
 				state.m_60734_().m_7892_(state, dev.f_19853_, pos, dev);
 			}

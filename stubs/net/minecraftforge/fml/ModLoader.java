@@ -2,6 +2,7 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -40,8 +41,10 @@ public class ModLoader {
 			URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 			if (toml == null)
 				throw new IllegalStateException("No META-INF/mods.toml on the classpath");
-			Config mods = new TomlParser().parse(toml.openStream());
-			String modId = ((List<Config>) mods.get("mods")).get(0).get("modId");
+			String modId;
+			try (InputStream in = toml.openStream()) {
+				modId = ((List<Config>) new TomlParser().parse(in).get("mods")).get(0).get("modId");
+			}
 			URI uri = toml.toURI();
 			Path rootPath = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Paths.get(uri).getParent().getParent();
 			List<Class<?>> classes;

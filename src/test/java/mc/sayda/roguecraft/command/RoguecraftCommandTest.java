@@ -17,7 +17,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraftforge.common.util.FakePlayerFactory;
 
 class RoguecraftCommandTest extends ServerTest {
@@ -35,7 +34,7 @@ class RoguecraftCommandTest extends ServerTest {
 		ServerLevel overworld = server.m_129880_(Level.f_46428_);
 		RoguecraftModVariables.MapVariables.get(overworld).runs = 2;
 		RoguecraftModVariables.MapVariables.get(overworld).level = 3;
-		server.scoreboard.m_83471_("Dev", server.scoreboard.m_83436_("rooms", ObjectiveCriteria.f_83588_, new TextComponent("rooms"), ObjectiveCriteria.RenderType.INTEGER)).m_83402_(5);
+		setScore("rooms", 5);
 		run("/roguecraft stats");
 		assertEquals(List.of("RogueCraft stats:", " \u00A77runs: 2", " \u00A77level: 3", " \u00A77rooms: 5", " \u00A77roomsPB: 0"), dev.messages);
 	}

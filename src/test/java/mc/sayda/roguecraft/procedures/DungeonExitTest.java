@@ -11,21 +11,14 @@ import mc.sayda.roguecraft.network.RoguecraftModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 
 class DungeonExitTest extends ServerTest {
 	private final ServerLevel dungeon = server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("roguecraft:dungeonrun")));
-
-	private void setScore(String objective, int value) {
-		server.scoreboard.m_83471_("Dev", server.scoreboard.m_83436_(objective, ObjectiveCriteria.f_83588_, new TextComponent(objective), ObjectiveCriteria.RenderType.INTEGER))
-				.m_83402_(value);
-	}
 
 	private void exitWith(int rooms, int roomsPB) {
 		server.levelData.setSpawn(new BlockPos(7, 70, -3));

@@ -18,7 +18,14 @@ public class RoguecraftCommandProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		if (StringArgumentType.getString(arguments, "command").equals("stats")) {
+		// "/roguecraft" alone has no "command" argument: it gets the hint below
+		String command;
+		try {
+			command = StringArgumentType.getString(arguments, "command");
+		} catch (IllegalArgumentException e) {
+			command = "";
+		}
+		if (command.equals("stats")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("RogueCraft stats:"), false);
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -45,7 +52,7 @@ public class RoguecraftCommandProcedure {
 						return 0;
 					}
 				}.getScore("roomsPB", entity)))), false);
-		} else if (StringArgumentType.getString(arguments, "command").equals("help")) {
+		} else if (command.equals("help")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("RogueCraft commands:"), false);
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

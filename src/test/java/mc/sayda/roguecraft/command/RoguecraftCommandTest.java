@@ -40,19 +40,16 @@ class RoguecraftCommandTest extends ServerTest {
 	}
 
 	@Test
-	void otherWordsAndSystemGetTheHint() {
-		run("/roguecraft foo", "/roguecraft system anything");
-		assertEquals(List.of(HINT.get(0), HINT.get(0)), dev.messages);
+	void otherWordsSystemAndNoWordGetTheHint() {
+		run("/roguecraft foo", "/roguecraft system anything", "/roguecraft");
+		assertEquals(List.of(HINT.get(0), HINT.get(0), HINT.get(0)), dev.messages);
 	}
 
 	@Test
-	void errorsReachThePlayerAndTheServerGoesOn() {
+	void withoutPermissionTheCommandIsRefused() {
 		ServerPlayer guest = server.addPlayer("Guest", 0);
 		server.commands.performCommand(guest.createCommandSourceStack(), "roguecraft help");
 		assertEquals(List.of("\u00A7cUnknown or incomplete command, see below for error"), guest.messages);
-		run("/roguecraft", "/roguecraft help");
-		assertEquals("\u00A7cAn unexpected error occurred trying to execute that command", dev.messages.get(0));
-		assertEquals(HELP, dev.messages.subList(1, 5));
 	}
 
 	@Test

@@ -15,7 +15,6 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
@@ -36,10 +35,10 @@ public class RoomTier2SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -47,7 +46,7 @@ public class RoomTier2SelectorProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_142572_();
 					if (_mcserv != null) {
 						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
-								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_east").toLowerCase(Locale.ENGLISH)));
+								.m_136118_(new ResourceLocation((Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_east").toLowerCase(Locale.ENGLISH)));
 						if (_optionalFun.isPresent()) {
 							_mcserv.m_129890_()
 									.m_136112_(_optionalFun.get(),
@@ -62,10 +61,10 @@ public class RoomTier2SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -73,7 +72,7 @@ public class RoomTier2SelectorProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_142572_();
 					if (_mcserv != null) {
 						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
-								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_south").toLowerCase(Locale.ENGLISH)));
+								.m_136118_(new ResourceLocation((Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_south").toLowerCase(Locale.ENGLISH)));
 						if (_optionalFun.isPresent()) {
 							_mcserv.m_129890_()
 									.m_136112_(_optionalFun.get(),
@@ -88,10 +87,10 @@ public class RoomTier2SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -99,7 +98,7 @@ public class RoomTier2SelectorProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_142572_();
 					if (_mcserv != null) {
 						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
-								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_west").toLowerCase(Locale.ENGLISH)));
+								.m_136118_(new ResourceLocation((Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_west").toLowerCase(Locale.ENGLISH)));
 						if (_optionalFun.isPresent()) {
 							_mcserv.m_129890_()
 									.m_136112_(_optionalFun.get(),
@@ -114,10 +113,10 @@ public class RoomTier2SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -125,7 +124,7 @@ public class RoomTier2SelectorProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_142572_();
 					if (_mcserv != null) {
 						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
-								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_north").toLowerCase(Locale.ENGLISH)));
+								.m_136118_(new ResourceLocation((Level2ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_north").toLowerCase(Locale.ENGLISH)));
 						if (_optionalFun.isPresent()) {
 							_mcserv.m_129890_()
 									.m_136112_(_optionalFun.get(),
@@ -143,10 +142,10 @@ public class RoomTier2SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -154,7 +153,7 @@ public class RoomTier2SelectorProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_142572_();
 					if (_mcserv != null) {
 						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
-								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_east").toLowerCase(Locale.ENGLISH)));
+								.m_136118_(new ResourceLocation((Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_east").toLowerCase(Locale.ENGLISH)));
 						if (_optionalFun.isPresent()) {
 							_mcserv.m_129890_()
 									.m_136112_(_optionalFun.get(),
@@ -169,10 +168,10 @@ public class RoomTier2SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -180,7 +179,7 @@ public class RoomTier2SelectorProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_142572_();
 					if (_mcserv != null) {
 						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
-								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_south").toLowerCase(Locale.ENGLISH)));
+								.m_136118_(new ResourceLocation((Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_south").toLowerCase(Locale.ENGLISH)));
 						if (_optionalFun.isPresent()) {
 							_mcserv.m_129890_()
 									.m_136112_(_optionalFun.get(),
@@ -195,10 +194,10 @@ public class RoomTier2SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -206,7 +205,7 @@ public class RoomTier2SelectorProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_142572_();
 					if (_mcserv != null) {
 						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
-								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_west").toLowerCase(Locale.ENGLISH)));
+								.m_136118_(new ResourceLocation((Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_west").toLowerCase(Locale.ENGLISH)));
 						if (_optionalFun.isPresent()) {
 							_mcserv.m_129890_()
 									.m_136112_(_optionalFun.get(),
@@ -221,10 +220,10 @@ public class RoomTier2SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -232,7 +231,7 @@ public class RoomTier2SelectorProcedure {
 					MinecraftServer _mcserv = _serverLevel.m_142572_();
 					if (_mcserv != null) {
 						Optional<CommandFunction> _optionalFun = _mcserv.m_129890_()
-								.m_136118_(new ResourceLocation(((String) Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_north").toLowerCase(Locale.ENGLISH)));
+								.m_136118_(new ResourceLocation((Level2ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_north").toLowerCase(Locale.ENGLISH)));
 						if (_optionalFun.isPresent()) {
 							_mcserv.m_129890_()
 									.m_136112_(_optionalFun.get(),

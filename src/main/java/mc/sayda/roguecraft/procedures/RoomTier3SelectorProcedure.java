@@ -27,7 +27,7 @@ public class RoomTier3SelectorProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double rand = 0;
 		if (Math.random() < 0.9) {
-			rand = (double) Mth.m_14072_(new Random(), 1, (int) Level3ConfigConfiguration.TOTAL_ROOMS.get().doubleValue());
+			rand = Mth.m_14072_(new Random(), 1, (int) Level3ConfigConfiguration.TOTAL_ROOMS.get().doubleValue());
 			if (world.m_8055_(new BlockPos(x + 1, y, z + 0)).m_60734_() == RoguecraftModBlocks.ERODED_PRISMARINE_BRICKS.get()
 					&& !(world.m_8055_(new BlockPos(x + 9, y - 4, z + 0)).m_60734_() == RoguecraftModBlocks.ROOM_ACTIVE.get())) {
 				if (world.m_5776_()) {
@@ -134,7 +134,7 @@ public class RoomTier3SelectorProcedure {
 				world.m_7731_(new BlockPos(x - 0.0, y - 4.0, z - 9.0), RoguecraftModBlocks.ROOM_ACTIVE.get().m_49966_(), 3);
 			}
 		} else {
-			rand = (double) Mth.m_14072_(new Random(), 1, (int) Level3ConfigConfiguration.TOTAL_BOSS_ROOMS.get().doubleValue());
+			rand = Mth.m_14072_(new Random(), 1, (int) Level3ConfigConfiguration.TOTAL_BOSS_ROOMS.get().doubleValue());
 			if (world.m_8055_(new BlockPos(x + 1.0, y, z + 0.0)).m_60734_() == RoguecraftModBlocks.ERODED_PRISMARINE_BRICKS.get()
 					&& !(world.m_8055_(new BlockPos(x + 9.0, y - 4.0, z + 0.0)).m_60734_() == RoguecraftModBlocks.ROOM_ACTIVE.get())) {
 				if (world.m_5776_()) {

@@ -20,29 +20,30 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class RoomTier5SelectorProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double rand = 0;
 		// 90% chance of a regular room, otherwise a boss room
 		if (Math.random() < 0.9) {
-			rand = (double) Mth.m_14072_(new Random(), 1, (int) ((double) Level5ConfigConfiguration.TOTAL_ROOMS.get()));
+			rand = Mth.m_14072_(new Random(), 1, (int) ((double) Level5ConfigConfiguration.TOTAL_ROOMS.get()));
 			// The first open side (east, south, west, north) without an active room gets the new room
 			if ((world.m_8055_(new BlockPos(x + 1, y, z + 0))).m_60734_() == RoguecraftModBlocks.ERODED_POLISHED_BLACKSTONE_BRICKS.get()
 					&& (world.m_8055_(new BlockPos(x + 9, y - 4, z + 0))).m_60734_() != RoguecraftModBlocks.ROOM_ACTIVE.get()) {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					if (_level.m_142572_() != null) {
-						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation(((String) Level5ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_east").toLowerCase(Locale.ENGLISH)));
+						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation((Level5ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_east").toLowerCase(Locale.ENGLISH)));
 						if (commandFunction.isPresent()) {
 							_level.m_142572_().m_129890_().m_136112_(commandFunction.get(), new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 									_level.m_142572_(), null));
@@ -55,16 +56,16 @@ public class RoomTier5SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					if (_level.m_142572_() != null) {
-						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation(((String) Level5ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_south").toLowerCase(Locale.ENGLISH)));
+						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation((Level5ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_south").toLowerCase(Locale.ENGLISH)));
 						if (commandFunction.isPresent()) {
 							_level.m_142572_().m_129890_().m_136112_(commandFunction.get(), new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 									_level.m_142572_(), null));
@@ -77,16 +78,16 @@ public class RoomTier5SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					if (_level.m_142572_() != null) {
-						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation(((String) Level5ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_west").toLowerCase(Locale.ENGLISH)));
+						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation((Level5ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_west").toLowerCase(Locale.ENGLISH)));
 						if (commandFunction.isPresent()) {
 							_level.m_142572_().m_129890_().m_136112_(commandFunction.get(), new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 									_level.m_142572_(), null));
@@ -99,16 +100,16 @@ public class RoomTier5SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					if (_level.m_142572_() != null) {
-						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation(((String) Level5ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_north").toLowerCase(Locale.ENGLISH)));
+						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation((Level5ConfigConfiguration.ROOM.get() + "_" + Math.round(rand) + "_north").toLowerCase(Locale.ENGLISH)));
 						if (commandFunction.isPresent()) {
 							_level.m_142572_().m_129890_().m_136112_(commandFunction.get(), new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 									_level.m_142572_(), null));
@@ -118,22 +119,22 @@ public class RoomTier5SelectorProcedure {
 				world.m_7731_(new BlockPos(x - 0, y - 4, z - 9), RoguecraftModBlocks.ROOM_ACTIVE.get().m_49966_(), 3);
 			}
 		} else {
-			rand = (double) Mth.m_14072_(new Random(), 1, (int) ((double) Level5ConfigConfiguration.TOTAL_BOSS_ROOMS.get()));
+			rand = Mth.m_14072_(new Random(), 1, (int) ((double) Level5ConfigConfiguration.TOTAL_BOSS_ROOMS.get()));
 			if ((world.m_8055_(new BlockPos(x + 1, y, z + 0))).m_60734_() == RoguecraftModBlocks.ERODED_POLISHED_BLACKSTONE_BRICKS.get()
 					&& (world.m_8055_(new BlockPos(x + 9, y - 4, z + 0))).m_60734_() != RoguecraftModBlocks.ROOM_ACTIVE.get()) {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					if (_level.m_142572_() != null) {
-						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation(((String) Level5ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_east").toLowerCase(Locale.ENGLISH)));
+						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation((Level5ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_east").toLowerCase(Locale.ENGLISH)));
 						if (commandFunction.isPresent()) {
 							_level.m_142572_().m_129890_().m_136112_(commandFunction.get(), new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 									_level.m_142572_(), null));
@@ -146,16 +147,16 @@ public class RoomTier5SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					if (_level.m_142572_() != null) {
-						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation(((String) Level5ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_south").toLowerCase(Locale.ENGLISH)));
+						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation((Level5ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_south").toLowerCase(Locale.ENGLISH)));
 						if (commandFunction.isPresent()) {
 							_level.m_142572_().m_129890_().m_136112_(commandFunction.get(), new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 									_level.m_142572_(), null));
@@ -168,16 +169,16 @@ public class RoomTier5SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					if (_level.m_142572_() != null) {
-						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation(((String) Level5ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_west").toLowerCase(Locale.ENGLISH)));
+						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation((Level5ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_west").toLowerCase(Locale.ENGLISH)));
 						if (commandFunction.isPresent()) {
 							_level.m_142572_().m_129890_().m_136112_(commandFunction.get(), new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 									_level.m_142572_(), null));
@@ -190,16 +191,16 @@ public class RoomTier5SelectorProcedure {
 				if (world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.NEUTRAL,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					if (_level.m_142572_() != null) {
-						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation(((String) Level5ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_north").toLowerCase(Locale.ENGLISH)));
+						Optional<CommandFunction> commandFunction = _level.m_142572_().m_129890_().m_136118_(new ResourceLocation((Level5ConfigConfiguration.BOSS_ROOM.get() + "_" + Math.round(rand) + "_north").toLowerCase(Locale.ENGLISH)));
 						if (commandFunction.isPresent()) {
 							_level.m_142572_().m_129890_().m_136112_(commandFunction.get(), new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 									_level.m_142572_(), null));

@@ -40,7 +40,7 @@ public class DungeonrunEndProcedure {
 			_plr.m_5661_(new TextComponent("Stopping the Dungeon..."), (false));
 		if (entity instanceof Player _plr && !_plr.f_19853_.m_5776_())
 			_plr.m_5661_(new TextComponent(
-					"\u00A77You opened " + ((int) Math.round((new Object() {
+					"\u00A77You opened " + (Math.round((new Object() {
 						public int getScore(String objective, Entity _entity) {
 							Scoreboard _sc = _entity.m_183503_().m_6188_();
 							Objective _so = _sc.m_83477_(objective);
@@ -48,7 +48,7 @@ public class DungeonrunEndProcedure {
 								return _sc.m_83471_(_entity.m_6302_(), _so).m_83400_();
 							return 0;
 						}
-					}.getScore("rooms", entity)))) + " room(s) this run! (PB: " + ((int) Math.round((new Object() {
+					}.getScore("rooms", entity)))) + " room(s) this run! (PB: " + (Math.round((new Object() {
 								public int getScore(String objective, Entity _entity) {
 									Scoreboard _sc = _entity.m_183503_().m_6188_();
 									Objective _so = _sc.m_83477_(objective);
@@ -153,14 +153,13 @@ public class DungeonrunEndProcedure {
 					{
 						Entity _ent = entity;
 						String _objName = "roomsPB";
-						String demotext = _objName;
-						Scoreboard ds = _ent.m_183503_().m_6188_();
-						Objective dso = ds.m_83477_(demotext);
-						if (dso == null)
-							dso = ds.m_83436_(demotext, ObjectiveCriteria.f_83588_, new TextComponent(_objName),
+						Scoreboard _sc = _ent.m_183503_().m_6188_();
+						Objective _so = _sc.m_83477_(_objName);
+						if (_so == null)
+							_so = _sc.m_83436_(_objName, ObjectiveCriteria.f_83588_, new TextComponent(_objName),
 									ObjectiveCriteria.RenderType.INTEGER);
-						ds.m_83471_(_ent.m_6302_(), dso)
-								.m_83402_((int) new Object() {
+						_sc.m_83471_(_ent.m_6302_(), _so)
+								.m_83402_(new Object() {
 									public int getScore(String objective, Entity _entity) {
 										Scoreboard _sc = _entity.m_183503_().m_6188_();
 										Objective _so = _sc.m_83477_(objective);
@@ -173,25 +172,23 @@ public class DungeonrunEndProcedure {
 					{
 						Entity _ent = entity;
 						String _objName = "rooms";
-						String demotext = _objName;
-						Scoreboard ds = _ent.m_183503_().m_6188_();
-						Objective dso = ds.m_83477_(demotext);
-						if (dso == null)
-							dso = ds.m_83436_(demotext, ObjectiveCriteria.f_83588_, new TextComponent(_objName),
+						Scoreboard _sc = _ent.m_183503_().m_6188_();
+						Objective _so = _sc.m_83477_(_objName);
+						if (_so == null)
+							_so = _sc.m_83436_(_objName, ObjectiveCriteria.f_83588_, new TextComponent(_objName),
 									ObjectiveCriteria.RenderType.INTEGER);
-						ds.m_83471_(_ent.m_6302_(), dso).m_83402_((int) 0);
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 					}
 				} else {
 					{
 						Entity _ent = entity;
 						String _objName = "rooms";
-						String demotext = _objName;
-						Scoreboard ds = _ent.m_183503_().m_6188_();
-						Objective dso = ds.m_83477_(demotext);
-						if (dso == null)
-							dso = ds.m_83436_(demotext, ObjectiveCriteria.f_83588_, new TextComponent(_objName),
+						Scoreboard _sc = _ent.m_183503_().m_6188_();
+						Objective _so = _sc.m_83477_(_objName);
+						if (_so == null)
+							_so = _sc.m_83436_(_objName, ObjectiveCriteria.f_83588_, new TextComponent(_objName),
 									ObjectiveCriteria.RenderType.INTEGER);
-						ds.m_83471_(_ent.m_6302_(), dso).m_83402_((int) 0);
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 					}
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);

@@ -41,9 +41,9 @@ public class DungeonrunStartProcedure {
 			_player.m_143403_(GameType.ADVENTURE);
 		}
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+			_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 		if (entity instanceof Player _player)
-			_player.m_36324_().m_38705_((int) (20));
+			_player.m_36324_().m_38705_(20);
 		if (entity instanceof Player _player)
 			_player.m_36324_().m_38717_((float) (20.0));
 		if (entity instanceof LivingEntity _entity)

@@ -34,9 +34,9 @@ public class RoguecraftCommandProcedure {
 				_player.m_5661_(new TextComponent(" \u00A77level: " + Math.round(RoguecraftModVariables.MapVariables.get(world).level)), false);
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(" \u00A77rooms: " + Math.round((new Object() {
-					public int getScore(String score, Entity _ent) {
+					public int getScore(String objective, Entity _ent) {
 						Scoreboard _sc = _ent.m_183503_().m_6188_();
-						Objective _so = _sc.m_83477_(score);
+						Objective _so = _sc.m_83477_(objective);
 						if (_so != null)
 							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 						return 0;
@@ -44,9 +44,9 @@ public class RoguecraftCommandProcedure {
 				}.getScore("rooms", entity)))), false);
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(" \u00A77roomsPB: " + Math.round((new Object() {
-					public int getScore(String score, Entity _ent) {
+					public int getScore(String objective, Entity _ent) {
 						Scoreboard _sc = _ent.m_183503_().m_6188_();
-						Objective _so = _sc.m_83477_(score);
+						Objective _so = _sc.m_83477_(objective);
 						if (_so != null)
 							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 						return 0;

@@ -19,11 +19,11 @@ public class KeystoneUseProcedure {
 		{
 			Entity _ent = entity;
 			String _objName = "rooms";
-			Scoreboard ds = _ent.m_183503_().m_6188_();
-			Objective dso = ds.m_83477_(_objName);
-			if (dso == null)
-				dso = ds.m_83436_(_objName, ObjectiveCriteria.f_83588_, new TextComponent(_objName), ObjectiveCriteria.RenderType.INTEGER);
-			Score _score = ds.m_83471_(_ent.m_6302_(), dso);
+			Scoreboard _sc = _ent.m_183503_().m_6188_();
+			Objective _so = _sc.m_83477_(_objName);
+			if (_so == null)
+				_so = _sc.m_83436_(_objName, ObjectiveCriteria.f_83588_, new TextComponent(_objName), ObjectiveCriteria.RenderType.INTEGER);
+			Score _score = _sc.m_83471_(_ent.m_6302_(), _so);
 			_score.m_83402_(_score.m_83400_() + 1);
 		}
 		return InteractionResult.SUCCESS;
